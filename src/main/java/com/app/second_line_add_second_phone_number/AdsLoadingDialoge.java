@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.app.second_line_add_second_phone_number.shimmers_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.ybq.android.spinkit.style.Wave;
 
 /**

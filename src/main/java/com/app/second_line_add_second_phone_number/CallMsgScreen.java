@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.second_line_add_second_phone_number.shimmers_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;

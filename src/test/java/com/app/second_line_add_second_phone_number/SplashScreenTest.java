@@ -1,0 +1,35 @@
+package com.app.second_line_add_second_phone_number;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+    @Test
+    public void launchOpensMainScreenWithSixContinents() throws Exception {
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            next = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        assertEquals(MainScreen.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+
+        MainScreen main = Robolectric.buildActivity(MainScreen.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, ((GridView) main.findViewById(R.id.continents_List)).getCount());
+    }
+}
