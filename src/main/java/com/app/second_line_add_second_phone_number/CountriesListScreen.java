@@ -100,8 +100,8 @@ String continent;
                     @Override
                     public void run() {
                         ads_Loading_Dialoge.cancel();
-                        // Opens NumberGeneratorScreen with the tapped country either directly or
-                        // when the ad closes or fails to load. Index 2 in Asia sends "India".
+                        // Opens NumberGeneratorScreen with the tapped country once: directly when
+                        // no ad has loaded, else when the ad closes. Index 2 in Asia sends "India".
                         showInterstitial(position);
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
@@ -111,9 +111,8 @@ String continent;
 
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                Intent intent = new Intent(CountriesListScreen.this, NumberGeneratorScreen.class);
-                                intent.putExtra("country", datalist[position]);
-                                startActivity(intent);
+                                // showInterstitial has already opened the screen for an ad that
+                                // did not load.
                             }
 
                             @Override

@@ -121,8 +121,8 @@ public class IpGeneratorScreen extends AppCompatActivity {
                         ads_Loading_Dialoge.cancel();
                         showInterstitial();
 
-                        // Whether the ad fails to load or is closed, the screen continues to
-                        // CallMsgScreen with the same country extra.
+                        // The screen continues to CallMsgScreen with the same country extra
+                        // once: from showInterstitial when no ad has loaded, else when it closes.
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdLoaded() {
@@ -132,8 +132,6 @@ public class IpGeneratorScreen extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int i) {
                                 ads_Loading_Dialoge.cancel();
-
-                                startActivity(new Intent(IpGeneratorScreen.this, CallMsgScreen.class).putExtra("country", country));
 
                             }
 
