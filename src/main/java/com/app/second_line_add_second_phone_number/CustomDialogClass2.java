@@ -11,11 +11,8 @@ import android.view.Window;
  */
 public class CustomDialogClass2 extends Dialog {
 
-    public Activity c;
-
     public CustomDialogClass2(Activity a) {
         super(a);
-        this.c = a;
     }
 
     @Override

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -25,15 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class ContinentsCountriesTest {
 
     @Test
     public void tappedContinentOpensItsCountries() {
         MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        GeneratorsTest.idle(1000);
         assertEquals(View.GONE, main.findViewById(R.id.banner_loding).getVisibility());
 
         GridView grid = main.findViewById(R.id.continents_List);
@@ -61,7 +58,7 @@ public class ContinentsCountriesTest {
         assertFalse(shadowOf(dialog).isCancelable());
         assertTrue(((ShimmerFrameLayout) dialog.findViewById(R.id.shimmer_view_container)).isShimmerStarted());
         assertTrue(((ProgressBar) dialog.findViewById(R.id.spin_kit)).getIndeterminateDrawable() instanceof Wave);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        GeneratorsTest.idle(4900);
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         GeneratorsTest.letAdsAnswer();
