@@ -89,6 +89,10 @@ ShimmerFrameLayout shimmer_Frame_Layout;
             rectangleAdView.destroy();
             rectangleAdView = null;
         }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            bannerAdView = null;
+        }
         super.onDestroy();
     }
 

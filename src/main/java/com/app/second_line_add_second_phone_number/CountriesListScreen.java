@@ -99,6 +99,10 @@ String continent;
 
                     @Override
                     public void run() {
+                        // A screen left within the five seconds opens nothing.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         ads_Loading_Dialoge.cancel();
                         // Opens NumberGeneratorScreen with the tapped country once: directly when
                         // no ad has loaded, else when the ad closes. Index 2 in Asia sends "India".

@@ -43,7 +43,7 @@ public class DataArrayClass {
             "Nigeria",
             "Ethiopia",
             "Egypt",
-            "Democratic Republic of" + "the" + "Congo",
+            "Democratic Republic of " + "the " + "Congo",
             "South Africa",
             "Tanzania",
             "Kenya",
@@ -84,7 +84,7 @@ public class DataArrayClass {
             "+502",
             "+53",
             "+509",
-            "+809",
+            "+1",
             "+504",
             "+505",
             "+503"};

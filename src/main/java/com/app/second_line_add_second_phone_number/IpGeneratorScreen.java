@@ -118,6 +118,10 @@ public class IpGeneratorScreen extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen left within the five seconds opens nothing.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         ads_Loading_Dialoge.cancel();
                         showInterstitial();
 

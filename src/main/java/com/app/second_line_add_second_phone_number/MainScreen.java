@@ -115,6 +115,15 @@ public class MainScreen extends AppCompatActivity implements AdListener {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            bannerAdView = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a banner for the republic_texting_banner1 placement and adds it to bannerAdContainer.
      * This activity is set as its listener.

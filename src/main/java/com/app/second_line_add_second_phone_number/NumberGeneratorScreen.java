@@ -142,7 +142,7 @@ public class NumberGeneratorScreen extends AppCompatActivity implements AdListen
 
     /**
      * Maps the country name to its code. Names must match exactly, case and spacing included, for
-     * example "Democratic Republic oftheCongo" as spelled here. An unmatched name leaves areaCode
+     * example "Democratic Republic of the Congo". An unmatched name leaves areaCode
      * unchanged, which is null on the first call.
      */
     public void switchcode() {
@@ -280,7 +280,7 @@ public class NumberGeneratorScreen extends AppCompatActivity implements AdListen
             case "Egypt":
                 areaCode = DataArrayClass.africaCountriesCode[2];
                 break;
-            case "Democratic Republic oftheCongo":
+            case "Democratic Republic of the Congo":
                 areaCode = DataArrayClass.africaCountriesCode[3];
                 break;
             case "South Africa":
@@ -340,6 +340,10 @@ public class NumberGeneratorScreen extends AppCompatActivity implements AdListen
 
     @Override
     public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            bannerAdView = null;
+        }
         super.onDestroy();
 
     }

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class SplashScreen extends AppCompatActivity {
 
     // Set once the activity has been stopped
-    private boolean isStop = false;
+    private volatile boolean isStop = false;
 
 
     @Override
@@ -45,7 +45,7 @@ public class SplashScreen extends AppCompatActivity {
 
 
         // The sleep runs on a separate thread so the UI thread is not blocked. The finally block
-        // opens MainScreen even if the sleep is interrupted.
+        // opens MainScreen even if the sleep is interrupted, unless the splash has been stopped.
         Thread thread = new Thread() {
             public void run() {
 
@@ -54,8 +54,10 @@ public class SplashScreen extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    Intent i = new Intent(SplashScreen.this, MainScreen.class);
-                    startActivity(i);
+                    if (!isStop) {
+                        Intent i = new Intent(SplashScreen.this, MainScreen.class);
+                        startActivity(i);
+                    }
                     finish();
 
                 }

@@ -49,7 +49,7 @@ public class ContinentsCountriesTest {
         ListView list = screen.findViewById(R.id.countriesList);
         assertEquals(10, list.getAdapter().getCount());
         View row = list.getAdapter().getView(3, null, list);
-        assertEquals("Democratic Republic oftheCongo", ((TextView) row.findViewById(R.id.countries_name)).getText());
+        assertEquals("Democratic Republic of the Congo", ((TextView) row.findViewById(R.id.countries_name)).getText());
         assertEquals(R.drawable.congo, shadowOf(((ImageView) row.findViewById(R.id.countries_image)).getDrawable()).getCreatedFromResId());
 
         list.performItemClick(row, 3, 3);
@@ -65,7 +65,7 @@ public class ContinentsCountriesTest {
         assertFalse(dialog.isShowing());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(NumberGeneratorScreen.class.getName(), next.getComponent().getClassName());
-        assertEquals("Democratic Republic oftheCongo", next.getStringExtra("country"));
+        assertEquals("Democratic Republic of the Congo", next.getStringExtra("country"));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
