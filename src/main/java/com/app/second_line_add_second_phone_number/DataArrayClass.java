@@ -43,7 +43,7 @@ public class DataArrayClass {
             "Nigeria",
             "Ethiopia",
             "Egypt",
-            "Democratic Republic of " + "the " + "Congo",
+            "Democratic Republic of the Congo",
             "South Africa",
             "Tanzania",
             "Kenya",
@@ -173,7 +173,7 @@ public class DataArrayClass {
     /**
      * Calling codes in asiaCountries order, +92 for Pakistan through +93 for Afghanistan.
      */
-    public static String[] areaCode = {
+    public static String[] asiaCountriesCode = {
             "+92",
             "+86",
             "+91",

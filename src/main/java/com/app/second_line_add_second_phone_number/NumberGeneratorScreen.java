@@ -147,33 +147,33 @@ public class NumberGeneratorScreen extends AppCompatActivity implements AdListen
      */
     public void switchcode() {
         switch (country) {
-            // Asian names read DataArrayClass.areaCode.
+            // Asian names read DataArrayClass.asiaCountriesCode.
             case "Pakistan":
-                areaCode = DataArrayClass.areaCode[0];
+                areaCode = DataArrayClass.asiaCountriesCode[0];
                 break;
             case "China":
-                areaCode = DataArrayClass.areaCode[1];
+                areaCode = DataArrayClass.asiaCountriesCode[1];
                 break;
             case "India":
-                areaCode = DataArrayClass.areaCode[2];
+                areaCode = DataArrayClass.asiaCountriesCode[2];
                 break;
             case "Japan":
-                areaCode = DataArrayClass.areaCode[4];
+                areaCode = DataArrayClass.asiaCountriesCode[4];
                 break;
             case "Iran":
-                areaCode = DataArrayClass.areaCode[5];
+                areaCode = DataArrayClass.asiaCountriesCode[5];
                 break;
             case "Saudi Arabia":
-                areaCode = DataArrayClass.areaCode[6];
+                areaCode = DataArrayClass.asiaCountriesCode[6];
                 break;
             case "United Arab Emirates":
-                areaCode = DataArrayClass.areaCode[7];
+                areaCode = DataArrayClass.asiaCountriesCode[7];
                 break;
             case "Indonesia":
-                areaCode = DataArrayClass.areaCode[8];
+                areaCode = DataArrayClass.asiaCountriesCode[8];
                 break;
             case "Afghanistan":
-                areaCode = DataArrayClass.areaCode[9];
+                areaCode = DataArrayClass.asiaCountriesCode[9];
                 break;
 
             // South American names read southAmericaCountriesCode at indexes 0 to 9, in the order

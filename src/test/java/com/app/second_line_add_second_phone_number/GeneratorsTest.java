@@ -61,7 +61,7 @@ public class GeneratorsTest {
     @Test
     public void everyListedCountryGetsTheCodeAtItsOwnIndex() {
         String[][] names = ContinentsCountriesTest.NAMES;
-        String[][] codes = {DataArrayClass.areaCode, DataArrayClass.africaCountriesCode,
+        String[][] codes = {DataArrayClass.asiaCountriesCode, DataArrayClass.africaCountriesCode,
                 DataArrayClass.northAmericaCountriesCode, DataArrayClass.southAmericaCountriesCode,
                 DataArrayClass.europCountriesCode, DataArrayClass.australiaCountriesCode};
         NumberGeneratorScreen screen = Robolectric.buildActivity(NumberGeneratorScreen.class,
@@ -74,7 +74,7 @@ public class GeneratorsTest {
                 assertEquals(screen.country, codes[c][i], screen.areaCode);
             }
         }
-        assertEquals("+7", DataArrayClass.areaCode[3]);
+        assertEquals("+7", DataArrayClass.asiaCountriesCode[3]);
     }
 
     @Test
