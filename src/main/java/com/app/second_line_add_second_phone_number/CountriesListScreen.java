@@ -85,7 +85,7 @@ String continent;
         ads_Loading_Dialoge.getWindow().setBackgroundDrawable(
                 new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // Starts loading the interstitial now, so it has the five-second wait to become ready.
-        goToNextLevel();
+        createInterstitial();
         continent=getIntent().getStringExtra("continent");
        // The extra must be present. Switching on a null String throws NullPointerException.
        switchCountries();
@@ -180,7 +180,7 @@ String continent;
             Intent intent = new Intent(CountriesListScreen.this, NumberGeneratorScreen.class);
             intent.putExtra("country", datalist[position]);
             startActivity(intent);
-            goToNextLevel();
+            createInterstitial();
         }
 
 
@@ -194,7 +194,7 @@ private void loadInterstitial() {
 
     }
 
-    private void goToNextLevel() {
+    private void createInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_key));
         loadInterstitial();

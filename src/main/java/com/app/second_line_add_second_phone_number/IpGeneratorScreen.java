@@ -83,7 +83,7 @@ public class IpGeneratorScreen extends AppCompatActivity {
 
         // Creates the interstitial and starts loading it now, so it has time to load before next
         // is pressed.
-        goToNextLevel();
+        createInterstitial();
 
         ip_animatedImage = findViewById(R.id.ip_animatedImage);
 
@@ -203,7 +203,7 @@ public class IpGeneratorScreen extends AppCompatActivity {
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(IpGeneratorScreen.this, CallMsgScreen.class).putExtra("country", country));
-            goToNextLevel();
+            createInterstitial();
         }
     }
 
@@ -219,7 +219,7 @@ public class IpGeneratorScreen extends AppCompatActivity {
      * Each call replaces mInterstitialAd with a new instance built on the application context and
      * starts loading it.
      */
-    private void goToNextLevel() {
+    private void createInterstitial() {
 
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_key2));
