@@ -17,7 +17,7 @@ import com.github.ybq.android.spinkit.style.Wave;
  */
 public class AdsLoadingDialoge extends Dialog {
 
-    public Activity c;
+    public Activity activity;
     ImageView bigAdLoding;
     ShimmerFrameLayout shimmerFrameLayout;
 
@@ -25,7 +25,7 @@ public class AdsLoadingDialoge extends Dialog {
 
     public AdsLoadingDialoge(Activity a) {
         super(a);
-        this.c = a;
+        this.activity = a;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class AdsLoadingDialoge extends Dialog {
         setContentView(R.layout.big_adsdialog_loading);
         shimmerFrameLayout=findViewById(R.id.shimmer_view_container);
        shimmerFrameLayout.startShimmer();
-        ProgressBar progressBar2 = (ProgressBar) findViewById(R.id.spin_kit);
-        progressBar2.setIndeterminateDrawable(new Wave());
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        progressBar.setIndeterminateDrawable(new Wave());
 
         // Back press and outside taps cannot close it, so the caller has to cancel it.
         setCancelable(false);

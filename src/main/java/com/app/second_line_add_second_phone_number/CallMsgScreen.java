@@ -43,8 +43,8 @@ ShimmerFrameLayout shimmer_Frame_Layout;
         native_loding=findViewById(R.id.native_loding);
         shimmer_Frame_Layout=findViewById(R.id.shimmer_view_container_rec);
         shimmer_Frame_Layout.startShimmer();
-        ProgressBar progressBar2 = (ProgressBar) findViewById(R.id.spin_kit);
-        progressBar2.setIndeterminateDrawable(new Wave());
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        progressBar.setIndeterminateDrawable(new Wave());
         loadAdView();
         loadRecAdView();
 

@@ -204,7 +204,7 @@ private void loadInterstitial() {
          * must run before the adapter is set.
          */
         public class CountriesListAdapter extends BaseAdapter{
-            TextView continents_name;
+            TextView countries_name;
             ImageView countries_image;
 
             @Override
@@ -230,8 +230,8 @@ private void loadInterstitial() {
             public View getView(int position, View view, ViewGroup viewGroup) {
                 LayoutInflater layoutInflater=(LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View v=layoutInflater.inflate(R.layout.countries_list_adapter,viewGroup,false);
-                continents_name=v.findViewById(R.id.countries_name);
-                continents_name.setText(datalist[position]);
+                countries_name=v.findViewById(R.id.countries_name);
+                countries_name.setText(datalist[position]);
                 countries_image=v.findViewById(R.id.countries_image);
                 countries_image.setImageResource(countriesImages[position]);
 

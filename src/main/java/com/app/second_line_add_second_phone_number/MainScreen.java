@@ -82,8 +82,8 @@ public class MainScreen extends AppCompatActivity implements AdListener {
         }
 
         @Override
-        public Object getItem(int popisition) {
-            return popisition;
+        public Object getItem(int position) {
+            return position;
         }
 
         @Override
@@ -97,11 +97,11 @@ public class MainScreen extends AppCompatActivity implements AdListener {
             // Every call inflates a new row from continentslistadapter. The recycled view passed
             // in as v is not reused.
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View contactview;
+            View rowView;
 
-            contactview = layoutInflater.inflate(R.layout.continentslistadapter, parent, false);
+            rowView = layoutInflater.inflate(R.layout.continentslistadapter, parent, false);
 
-            continents_image = contactview.findViewById(R.id.continents_image);
+            continents_image = rowView.findViewById(R.id.continents_image);
 
             if (position == 6) {
                 continents_image.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class MainScreen extends AppCompatActivity implements AdListener {
             }
 
 
-            return contactview;
+            return rowView;
         }
 
     }
