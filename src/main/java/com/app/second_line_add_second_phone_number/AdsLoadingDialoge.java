@@ -31,8 +31,7 @@ public class AdsLoadingDialoge extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window window=getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -41,7 +40,7 @@ public class AdsLoadingDialoge extends Dialog {
         setContentView(R.layout.big_adsdialog_loading);
         shimmerFrameLayout=findViewById(R.id.shimmer_view_container);
        shimmerFrameLayout.startShimmer();
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
         progressBar.setIndeterminateDrawable(new Wave());
 
         // Back press and outside taps cannot close it, so the caller has to cancel it.

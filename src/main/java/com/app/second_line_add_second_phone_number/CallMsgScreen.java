@@ -38,12 +38,12 @@ ShimmerFrameLayout shimmer_Frame_Layout;
         message=findViewById(R.id.message);
 
         banner_loding=findViewById(R.id.banner_loding);
-        bannerAdContainer = (RelativeLayout) findViewById(R.id.bannerAdContainer);
-        rectangleAdContainer=(RelativeLayout) findViewById(R.id.rectangleAdContainer);
+        bannerAdContainer = findViewById(R.id.bannerAdContainer);
+        rectangleAdContainer=findViewById(R.id.rectangleAdContainer);
         native_loding=findViewById(R.id.native_loding);
         shimmer_Frame_Layout=findViewById(R.id.shimmer_view_container_rec);
         shimmer_Frame_Layout.startShimmer();
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
         progressBar.setIndeterminateDrawable(new Wave());
         loadAdView();
         loadRecAdView();

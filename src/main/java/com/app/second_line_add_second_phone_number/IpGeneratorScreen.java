@@ -48,7 +48,7 @@ public class IpGeneratorScreen extends AppCompatActivity {
      * failure callback is set here, so the placeholder remains if loading fails.
      */
     private void initializeBannerAds() {
-        bannerAdLoading = (RelativeLayout) findViewById(R.id.banner_loding);
+        bannerAdLoading = findViewById(R.id.banner_loding);
         mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -176,11 +176,9 @@ public class IpGeneratorScreen extends AppCompatActivity {
             public void run() {
 
                 String[] data = DataArrayClass.randomIp;
-                int n = data.length;
-                Random r1 = new Random();
-                // nextInt(n) returns 0 to n-1, so the index always falls inside randomIp. An empty
-                // array makes nextInt throw.
-                String randomValue = data[r1.nextInt(n)];
+                // nextInt returns 0 to data.length - 1, so the index always falls inside
+                // randomIp. An empty array makes nextInt throw.
+                String randomValue = data[new Random().nextInt(data.length)];
                 numbercard.setVisibility(View.VISIBLE);
                 ip_animatedImage.setVisibility(View.GONE);
                 text.setVisibility(View.VISIBLE);

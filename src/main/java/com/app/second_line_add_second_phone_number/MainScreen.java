@@ -48,7 +48,7 @@ public class MainScreen extends AppCompatActivity implements AdListener {
         banner_loding = findViewById(R.id.banner_loding);
 
 
-        bannerAdContainer = (RelativeLayout) findViewById(R.id.bannerAdContainer);
+        bannerAdContainer = findViewById(R.id.bannerAdContainer);
         loadAdView();
 
         continentsImages = DataArrayClass.continentsImages;
@@ -97,9 +97,7 @@ public class MainScreen extends AppCompatActivity implements AdListener {
             // Every call inflates a new row from continentslistadapter. The recycled view passed
             // in as v is not reused.
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View rowView;
-
-            rowView = layoutInflater.inflate(R.layout.continentslistadapter, parent, false);
+            View rowView = layoutInflater.inflate(R.layout.continentslistadapter, parent, false);
 
             continents_image = rowView.findViewById(R.id.continents_image);
 

@@ -31,7 +31,7 @@ public class MessageScreen extends AppCompatActivity {
      * The banner stays hidden behind the loading placeholder until onAdLoaded swaps them.
      */
     private void initializeBannerAds() {
-        bannerAdLoading = (RelativeLayout) findViewById(R.id.banner_loding);
+        bannerAdLoading = findViewById(R.id.banner_loding);
         mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();

@@ -58,7 +58,7 @@ public class NumberGeneratorScreen extends AppCompatActivity implements AdListen
         country = getIntent().getStringExtra("country");
 
         banner_loding = findViewById(R.id.banner_loding);
-        bannerAdContainer = (RelativeLayout) findViewById(R.id.bannerAdContainer);
+        bannerAdContainer = findViewById(R.id.bannerAdContainer);
         // The placeholder and container are looked up first because loadAdView adds the banner to
         // bannerAdContainer.
         loadAdView();
@@ -119,11 +119,9 @@ public class NumberGeneratorScreen extends AppCompatActivity implements AdListen
             public void run() {
 
                 String[] data = DataArrayClass.randomNumbers;
-                int n = data.length;
-                Random r1 = new Random();
-                // nextInt(n) returns 0 to n-1, so the index always falls inside randomNumbers. An
-                // empty array makes nextInt throw.
-                String randomValue = data[r1.nextInt(n)];
+                // nextInt returns 0 to data.length - 1, so the index always falls inside
+                // randomNumbers. An empty array makes nextInt throw.
+                String randomValue = data[new Random().nextInt(data.length)];
                 animatedImage.setVisibility(View.GONE);
                 numbercard.setVisibility(View.VISIBLE);
                 text.setVisibility(View.VISIBLE);
