@@ -20,13 +20,13 @@ public class SplashScreenTest {
     @Test
     public void launchOpensMainScreenWithSixContinents() throws Exception {
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        // The splash thread starts MainScreen and then finishes, so wait for the finish.
+        for (int i = 0; i < 100 && !splash.get().isFinishing(); i++) {
             Thread.sleep(50);
-            next = shadowOf(splash.get()).getNextStartedActivity();
         }
-        assertEquals(MainScreen.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainScreen.class.getName(), next.getComponent().getClassName());
 
         MainScreen main = Robolectric.buildActivity(MainScreen.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
